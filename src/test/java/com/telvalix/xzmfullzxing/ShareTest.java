@@ -1,0 +1,54 @@
+package com.telvalix.xzmfullzxing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.telvalix.xzmfullzxing.Tool.ZxingEnum;
+
+import org.junit.Test;
+
+import java.io.InputStream;
+
+public class ShareTest extends AppCase {
+
+    @Test
+    public void aMissingAppOnlyWarns() throws Exception {
+        photo(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        tap(ZxingEnum.JDBuy);
+        assertEquals("请先安装京东APP！", getTextOfLatestToast());
+        assertNull(nextStarted());
+        assertNull(shadowOf(home).getLastRequestedPermission());
+    }
+
+    @Test
+    public void thePhotoIsSentToEachApp() throws Exception {
+        photo(Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888));
+        ZxingEnum[] tools = {ZxingEnum.JDBuy, ZxingEnum.TBBuy, ZxingEnum.WxSend};
+        String[] packages = {"com.jingdong.app.mall", "com.taobao.taobao", "com.tencent.mm"};
+        for (int i = 0; i < tools.length; i++) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packages[i];
+            shadowOf(app.getPackageManager()).installPackage(info);
+            tap(tools[i]);
+            Intent send = nextStarted();
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(packages[i], send.getPackage());
+            assertEquals("image/jpeg", send.getType());
+            assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (InputStream in = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class))) {
+                Bitmap sent = BitmapFactory.decodeStream(in);
+                assertEquals(120, sent.getWidth());
+                assertEquals(80, sent.getHeight());
+            }
+        }
+    }
+}
