@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 /**
  * Stand-in for the maker's crop screen: the user's crop is the whole photo. An undecodable file
- * gets no call back, as a user who backs out.
+ * is a failed crop.
  */
 public class YYCutSDK {
 
@@ -18,9 +18,7 @@ public class YYCutSDK {
 
     public void cut(String imgPath, boolean showTip, CutShape cutShape, OnYYCutListener onYYCutListener) {
         Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
-        if (bitmap != null) {
-            onYYCutListener.result(true, imgPath, bitmap);
-        }
+        onYYCutListener.result(bitmap != null, imgPath, bitmap);
     }
 
     public enum CutShape {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -34,9 +33,7 @@ public class ShareTest extends AppCase {
         ZxingEnum[] tools = {ZxingEnum.JDBuy, ZxingEnum.TBBuy, ZxingEnum.WxSend};
         String[] packages = {"com.jingdong.app.mall", "com.taobao.taobao", "com.tencent.mm"};
         for (int i = 0; i < tools.length; i++) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = packages[i];
-            shadowOf(app.getPackageManager()).installPackage(info);
+            shadowOf(app.getPackageManager()).addPackage(packages[i]);
             tap(tools[i]);
             Intent send = nextStarted();
             assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -47,6 +44,11 @@ public class ShareTest extends AppCase {
                 assertEquals(120, sent.getWidth());
                 assertEquals(80, sent.getHeight());
             }
+        }
+        System.setProperty("camera.image", "pom.xml");
+        for (ZxingEnum tool : tools) {
+            tap(tool);
+            assertNull(nextStarted());
         }
     }
 }

@@ -12,10 +12,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
 
-/**
- * The app's start on its host: AppCase launches MainActivity; this writes a screenshot to
- * target/home.png and prints the tools shown. Run: mvn -q test -Dtest=StartApp
- */
+/** The app's start (see README): a screenshot to target/home.png and the tools shown. */
 public class StartApp extends AppCase {
 
     @Test

@@ -313,6 +313,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             YYCutSDK.getInstance(MainActivity.this).cut(imgPath, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
                                 @Override
                                 public void result(boolean isSuccess, String imgPath, Bitmap fileImg) {
+                                    if (!isSuccess) return;
                                     String saveBitmapToSDCardJPG = ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID());
                                     ToolUtils.getInstance().jindonBuy(saveBitmapToSDCardJPG);
                                 }
@@ -350,6 +351,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             YYCutSDK.getInstance(MainActivity.this).cut(imgPath, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
                                 @Override
                                 public void result(boolean isSuccess, String imgPath, Bitmap fileImg) {
+                                    if (!isSuccess) return;
                                     String saveBitmapToSDCardJPG = ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID());
                                     ToolUtils.getInstance().taobBuy(saveBitmapToSDCardJPG);
                                 }
@@ -388,6 +390,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             YYCutSDK.getInstance(MainActivity.this).cut(imgPath, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
                                 @Override
                                 public void result(boolean isSuccess, String imgPath, Bitmap fileImg) {
+                                    if (!isSuccess) return;
                                     String saveBitmapToSDCardJPG = ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID());
                                     ToolUtils.getInstance().wxSend(saveBitmapToSDCardJPG);
                                 }
