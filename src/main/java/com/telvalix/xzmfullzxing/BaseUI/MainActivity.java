@@ -132,8 +132,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void showToolGridview() {
         List<ZxingEnum> mList = new ArrayList<>();
         for (ZxingEnum zxingEnum : ZxingEnum.values()) {
-            boolean showZxingEnum = DataUtil.getShowZxingEnum(MyApp.getContext(), zxingEnum);
-            if (showZxingEnum) {
+            if (DataUtil.getShowZxingEnum(MyApp.getContext(), zxingEnum)) {
                 mList.add(zxingEnum);
             }
         }
@@ -144,8 +143,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             mList.add(ZxingEnum.Zxing);
         }
 
-        MyGridviewAdapter mGridviewAdapter = new MyGridviewAdapter(mList);
-        mIdGridview.setAdapter(mGridviewAdapter);
+        mIdGridview.setAdapter(new MyGridviewAdapter(mList));
     }
 
     private void initView() {
@@ -274,9 +272,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         public void onResult(ArrayList<Photo> imgPaths, boolean Original) {
                             // Only the first returned photo is used, and it goes to
                             // DocCropperActivity.
-                            String imgPath = imgPaths.get(0).path;
                             //过去图片裁剪
-                            DocCropperActivity.crop(MainActivity.this, imgPath);
+                            DocCropperActivity.crop(MainActivity.this, imgPaths.get(0).path);
                         }
 
                         @Override
@@ -294,8 +291,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void buyMethodJD() {
         // A true result ends the flow here, before any permission request.
-        boolean b = ToolUtils.getInstance().checkPackName("com.jingdong.app.mall", "请先安装京东APP！");
-        if (b) {
+        if (ToolUtils.getInstance().checkPackName("com.jingdong.app.mall", "请先安装京东APP！")) {
             return;
         }
         YYPerUtils.cameraThree(MainActivity.this, "相机权限申请目的：\n用于扫描二维码、条形码、识别图片内容", new OnPerListener() {
@@ -305,17 +301,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     YYChoseSDK.getInstance(MainActivity.this).camera(new YYChoseSDK.OnSelectListener() {
                         @Override
                         public void onResult(ArrayList<Photo> imgPaths, boolean Original) {
-                            String imgPath = imgPaths.get(0).path;
-
                             // Crops the photo to a rectangle and saves the bitmap as a JPG named
                             // by TimeUtils.createID(). That file path, not the original photo
                             // path, is what gets passed on.
-                            YYCutSDK.getInstance(MainActivity.this).cut(imgPath, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
+                            YYCutSDK.getInstance(MainActivity.this).cut(imgPaths.get(0).path, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
                                 @Override
                                 public void result(boolean isSuccess, String imgPath, Bitmap fileImg) {
                                     if (!isSuccess) return;
-                                    String saveBitmapToSDCardJPG = ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID());
-                                    ToolUtils.getInstance().jindonBuy(saveBitmapToSDCardJPG);
+                                    ToolUtils.getInstance().jindonBuy(ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID()));
                                 }
                             });
                         }
@@ -336,8 +329,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void buyMethodTB() {
         // Same shape as buyMethodJD, but with the Taobao package check and taobBuy at the end.
-        boolean b = ToolUtils.getInstance().checkPackName("com.taobao.taobao", "请先安装淘宝APP！");
-        if (b) {
+        if (ToolUtils.getInstance().checkPackName("com.taobao.taobao", "请先安装淘宝APP！")) {
             return;
         }
         YYPerUtils.cameraThree(MainActivity.this, "相机权限申请目的：\n用于扫描二维码、条形码、识别图片内容", new OnPerListener() {
@@ -347,13 +339,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     YYChoseSDK.getInstance(MainActivity.this).camera(new YYChoseSDK.OnSelectListener() {
                         @Override
                         public void onResult(ArrayList<Photo> imgPaths, boolean Original) {
-                            String imgPath = imgPaths.get(0).path;
-                            YYCutSDK.getInstance(MainActivity.this).cut(imgPath, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
+                            YYCutSDK.getInstance(MainActivity.this).cut(imgPaths.get(0).path, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
                                 @Override
                                 public void result(boolean isSuccess, String imgPath, Bitmap fileImg) {
                                     if (!isSuccess) return;
-                                    String saveBitmapToSDCardJPG = ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID());
-                                    ToolUtils.getInstance().taobBuy(saveBitmapToSDCardJPG);
+                                    ToolUtils.getInstance().taobBuy(ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID()));
                                 }
                             });
 
@@ -375,8 +365,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void wxSendMethod() {
         // Same shape as buyMethodJD, but with the WeChat package check and wxSend at the end.
-        boolean b = ToolUtils.getInstance().checkPackName("com.tencent.mm", "请先安装微信APP！");
-        if (b) {
+        if (ToolUtils.getInstance().checkPackName("com.tencent.mm", "请先安装微信APP！")) {
             return;
         }
         YYPerUtils.cameraThree(MainActivity.this, "相机权限申请目的：\n用于扫描二维码、条形码、识别图片内容", new OnPerListener() {
@@ -386,13 +375,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     YYChoseSDK.getInstance(MainActivity.this).camera(new YYChoseSDK.OnSelectListener() {
                         @Override
                         public void onResult(ArrayList<Photo> imgPaths, boolean Original) {
-                            String imgPath = imgPaths.get(0).path;
-                            YYCutSDK.getInstance(MainActivity.this).cut(imgPath, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
+                            YYCutSDK.getInstance(MainActivity.this).cut(imgPaths.get(0).path, true, YYCutSDK.CutShape.Rect, new YYCutSDK.OnYYCutListener() {
                                 @Override
                                 public void result(boolean isSuccess, String imgPath, Bitmap fileImg) {
                                     if (!isSuccess) return;
-                                    String saveBitmapToSDCardJPG = ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID());
-                                    ToolUtils.getInstance().wxSend(saveBitmapToSDCardJPG);
+                                    ToolUtils.getInstance().wxSend(ImgUtil.saveBitmapToAPPJPG(fileImg, TimeUtils.createID()));
                                 }
                             });
                         }
@@ -417,8 +404,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private void initFirstData() {
         //判断是否是第一次进入应用
-        boolean first = DataUtil.getFisrtData(MyApp.getContext());
-        if (first) {
+        if (DataUtil.getFisrtData(MyApp.getContext())) {
             DataUtil.setFisrtData(MyApp.getContext(), false);
         }
     }
@@ -525,8 +511,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         try {
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
-            ClipData cd = ClipData.newPlainText("Label", msg);
-            cm.setPrimaryClip(cd);
+            cm.setPrimaryClip(ClipData.newPlainText("Label", msg));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -664,8 +649,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         doEnum(zxingEnum);
                     } else {
                         // 随机在执行前插入一次广告
-                        int randomNum = RandomUtil.getRandomNum(1, 6);
-                        if (randomNum == 4) {
+                        if (RandomUtil.getRandomNum(1, 6) == 4) {
                             ADSDK.getInstance().showAD(MainActivity.this, false, new ADSDK.OnADFinishListener() {
                                 @Override
                                 public void result(boolean isFinish) {
