@@ -176,10 +176,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 LayoutDialogUtil.showSureDialog(this, "温馨提示", "您是否要退出APP?", true,
                         true, "取消", "确定", new LayoutDialogUtil.OnResultClickListener() {
                             @Override
-                            public void result(boolean cancel) {
+                            public void result(boolean isSure) {
                                 // A true result from the listener is the path that exits. Any
                                 // other result leaves the app running.
-                                if (cancel) {
+                                if (isSure) {
                                     MyApp.getInstance().exit();
                                 }
                             }
@@ -189,10 +189,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 LayoutDialogUtil.showSureDialog(this, "问题反馈", "如果您在使用中遇到任何问题，可以通过发邮件到以下邮箱：\nfeedback@mail.example\n反馈问题或提出好的建议", true,
                         true, "取消", "现在发邮件", new LayoutDialogUtil.OnResultClickListener() {
                             @Override
-                            public void result(boolean cancel) {
+                            public void result(boolean isSure) {
                                 // As with the exit dialog, only a true result goes on to compose
                                 // the feedback mail.
-                                if (cancel) {
+                                if (isSure) {
                                     sendMail();
                                 }
                             }

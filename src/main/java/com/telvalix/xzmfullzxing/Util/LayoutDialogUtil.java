@@ -22,6 +22,6 @@ public class LayoutDialogUtil {
     }
 
     public interface OnResultClickListener {
-        void result(boolean cancel);
+        void result(boolean isSure);
     }
 }
